@@ -61,12 +61,12 @@ public class Main2 extends JavaPlugin {
 					for(String message : getConfig().getStringList("Rules")) {
 						player.sendMessage(ChatColor.GOLD + message);
 					}
-					return false;
+					return true;
 				}  if(args.length == 1) {
 					if(args[0].equalsIgnoreCase("info")) {
 						player.sendMessage(ChatColor.GOLD + "Credits: SampleDev (SampleDevAlt), HelperDev, ThirdDev.");
 						player.sendMessage(ChatColor.GOLD + "Version: " + this.getDescription().getVersion());
-						return false;
+						return true;
 					}
 				}
 			} else {
